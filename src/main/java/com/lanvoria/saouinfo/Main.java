@@ -69,9 +69,9 @@ public class Main {
             // experience needed to reach the next level
             double expToLvl = (50.0*(x*x*x))/3.0-(100.0*(x*x))+(850*x)/3.0-200.0;
             int exp = nbt.func_74762_e("snoexp");
-            // Truncates toward zero, so any fractional part of expToLvl is dropped before it is
-            // sent.
-            int maxExp = Double.valueOf(expToLvl).intValue();
+            // The formula's value is always whole; rounding keeps a floating-point result such as
+            // 12999.999999999998 from being sent one short.
+            int maxExp = (int) Math.round(expToLvl);
             float strength = nbt.func_74760_g("snostr");
             float agility = nbt.func_74760_g("snoagt");
             float resistance = nbt.func_74760_g("snodef");
