@@ -50,7 +50,6 @@ public class Main {
 
     }
 
-    @SideOnly(Side.SERVER)
     @SubscribeEvent
     public void onTickEvent(TickEvent.ServerTickEvent event){
         // Runs on every server tick and sends one message to each online player.
