@@ -3,7 +3,7 @@ package com.lanvoria.saouinfo;
 /** The client's copy of its player's stats. */
 public class PlayerInfo {
     private float health;
-    private float maxHeath;
+    private float maxHealth;
     private float mana;
     private float maxMana;
     private int exp;
@@ -22,11 +22,11 @@ public class PlayerInfo {
     }
 
     public float getMaxHeath() {
-        return maxHeath;
+        return maxHealth;
     }
 
-    public void setMaxHeath(float maxHeath) {
-        this.maxHeath = maxHeath;
+    public void setMaxHeath(float maxHealth) {
+        this.maxHealth = maxHealth;
     }
 
     public float getMana() {

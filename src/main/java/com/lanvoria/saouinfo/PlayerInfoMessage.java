@@ -7,12 +7,12 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /**
- * Carries one player's stats from the server to the client; the maxHeath spelling is used
- * throughout and matches the PlayerInfo setter.
+ * Carries one player's stats from the server to the client; PlayerInfo's accessors keep the
+ * maxHeath spelling that the client's interface calls.
  */
 public class PlayerInfoMessage implements IMessage {
     private float health;
-    private float maxHeath;
+    private float maxHealth;
     private float mana;
     private float maxMana;
     private int exp;
@@ -28,9 +28,9 @@ public class PlayerInfoMessage implements IMessage {
     public PlayerInfoMessage() {
     }
 
-    public PlayerInfoMessage(float health, float maxHeath, float mana, float maxMana, int exp, int maxExp, float strength, float agility, float resistance, int lvl) {
+    public PlayerInfoMessage(float health, float maxHealth, float mana, float maxMana, int exp, int maxExp, float strength, float agility, float resistance, int lvl) {
         this.health = health;
-        this.maxHeath = maxHeath;
+        this.maxHealth = maxHealth;
         this.mana = mana;
         this.maxMana = maxMana;
         this.exp = exp;
@@ -44,7 +44,7 @@ public class PlayerInfoMessage implements IMessage {
     @Override
     public void fromBytes(ByteBuf buf) {
         this.health = buf.readFloat();
-        this.maxHeath = buf.readFloat();
+        this.maxHealth = buf.readFloat();
         this.mana = buf.readFloat();
         this.maxMana = buf.readFloat();
         this.exp = buf.readInt();
@@ -58,7 +58,7 @@ public class PlayerInfoMessage implements IMessage {
     @Override
     public void toBytes(ByteBuf buf) {
         buf.writeFloat(this.health);
-        buf.writeFloat(this.maxHeath);
+        buf.writeFloat(this.maxHealth);
         buf.writeFloat(this.mana);
         buf.writeFloat(this.maxMana);
         buf.writeInt(this.exp);
@@ -77,7 +77,7 @@ public class PlayerInfoMessage implements IMessage {
             // Depends on Main.playerInfo having been created in client preInit.
             PlayerInfo playerInfo = Main.playerInfo;
             playerInfo.setHealth(message.health);
-            playerInfo.setMaxHeath(message.maxHeath);
+            playerInfo.setMaxHeath(message.maxHealth);
             playerInfo.setMana(message.mana);
             playerInfo.setMaxMana(message.maxMana);
             playerInfo.setExp(message.exp);
